@@ -68,7 +68,7 @@ public class galteDorResourceBundle {
 			methodName = "translation" + lang.toUpperCase();
 			method = findMethod(annotation, methodName);
 		}
-		if (method == null && lang.length() > 2) {
+		if (method == null) {
 			lang = locale.getCountry();
 			methodName = "translation" + lang.toUpperCase();
 			method = findMethod(annotation, methodName);

@@ -82,7 +82,9 @@ public class galteDorResourceBundleTest {
 	}
 
 	@Test
-	public void resolvesLanguage() {
+	public void resolvesLanguageThenCountry() {
 		assertEquals("Hallo", nlsIn(new Locale("deu"), Terms.HELLO));
+		assertEquals("Ni hao", nlsIn(Locale.CHINA, Terms.HELLO));
+		assertEquals("Hello", nlsIn(Locale.TAIWAN, Terms.HELLO));
 	}
 }
